@@ -22,11 +22,11 @@ public class MixinClientPlayNetworkHandler {
     private static final Logger LOGGER = LoggerFactory.getLogger("Totemik");
 
     /**
-     * Runs at HEAD and never cancels, so the handler still processes every packet normally.
+     * Runs at RETURN, which only the main thread reaches, and never cancels, so the handler still processes every packet normally.
      */
     @Inject(
         method = "onEntityStatus(Lnet/minecraft/network/packet/s2c/play/EntityStatusS2CPacket;)V",
-        at = @At("HEAD"),
+        at = @At("RETURN"),
         remap = true
     )
     private void onEntityStatus(class_2663 packet, CallbackInfo ci) {
