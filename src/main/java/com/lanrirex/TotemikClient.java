@@ -24,7 +24,7 @@ public class TotemikClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         // Проверяем каждый тик
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (client.field_1724 == null) return;
 
             // Если тотем использован — запускаем отложенную проверку (2 тика)
@@ -59,7 +59,7 @@ public class TotemikClient implements ClientModInitializer {
         });
 
         // Clears leftover state so a flag from an earlier session cannot trigger a disconnect.
-        ClientPlayConnectionEvents.JOIN.register((ClientPlayConnectionEvents.Join) (handler, sender, client) -> {
+        ClientPlayConnectionEvents.JOIN.register((handler, sender, client) -> {
             // Сброс флага при подключении к серверу
             totemUsed = false;
             totemCheckDelay = -1;
