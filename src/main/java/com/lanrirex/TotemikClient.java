@@ -77,8 +77,8 @@ public class TotemikClient implements ClientModInitializer {
         }
     }
     // Проверяем вторую руку
-    class_1799 offeHand = player.method_6079();
-    if (offeHand.method_31574(class_1802.field_8288) && offeHand.method_7947() > 0) {
+    class_1799 offHand = player.method_6079();
+    if (offHand.method_31574(class_1802.field_8288) && offHand.method_7947() > 0) {
         return true;
     }
     return false;
