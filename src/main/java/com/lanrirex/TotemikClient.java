@@ -41,8 +41,7 @@ public class TotemikClient implements ClientModInitializer {
                 totemCheckDelay = -1;
                 totemUsed = false;
 
-                class_746 player = client.field_1724;
-                boolean hasTotems = hasMoreTotems(player);
+                boolean hasTotems = hasMoreTotems(client.field_1724);
                 Totemik.LOGGER.info("Проверка инвентаря: есть тотемы={}", hasTotems);
 
                 if (!hasTotems) {
