@@ -66,7 +66,7 @@ public class TotemikClient implements ClientModInitializer {
     }
 
     /**
-     * True only for a matching stack with count above zero, in field_7547 or in method_6079.
+     * True only for a totem stack with count above zero, in the main inventory or in the off hand.
      */
     private boolean hasMoreTotems(class_746 player) {
     // Проверяем основной инвентарь + hotbar

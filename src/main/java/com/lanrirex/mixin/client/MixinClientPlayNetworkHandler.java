@@ -34,7 +34,7 @@ public class MixinClientPlayNetworkHandler {
         if (packet.method_11470() == 35) { // статус тотема
             class_310 client = class_310.method_1551();
 
-            // Without field_1687 the entity cannot be resolved, and without field_1724 there is
+            // Without the world the entity cannot be resolved, and without the player there is
             // nothing to compare against.
             if (client.field_1687 == null || client.field_1724 == null) {
                 LOGGER.warn("[Totemik] мир или игрок null");
@@ -46,7 +46,7 @@ public class MixinClientPlayNetworkHandler {
                 return;
             }
 
-            // Compares ids so that only an event for field_1724 sets the flag.
+            // Compares ids so that only an event for the player's own entity sets the flag.
             if (entity.method_5628() == client.field_1724.method_5628()) {
                 TotemikClient.totemUsed = true;
             }
